@@ -44,7 +44,7 @@ public class MobScalingConfig {
     public static List<String> mobList = new ArrayList<>();
 
     /**
-     * Run this once. Each call appends the default names to the static mobList again.
+     * Afterwards mobList holds exactly the names of the file's "Mob List".
      */
     public static void init(FMLPreInitializationEvent event) {
         Configuration config = new Configuration(event.getSuggestedConfigurationFile());
@@ -72,11 +72,10 @@ public class MobScalingConfig {
         // Only mode 1 reads this. It bounds both axes separately, so the zone is a square rather
         // than a radius.
         delKiRegion = config.get("general", "Ki AntiGrief Zone", 15000, "how far from spawn until explosions are enabled (only works if 'Cancel Ki Grief' = 1").getInt(15000);
-        // Add default mob classes to the list
+        // Add default mob classes to the list. These defaults seed "Mob List" only when the file
+        // lacks that key. The names read back then replace them.
+        mobList.clear();
         mobList.add("net.minecraft.entity.monster.EntitySkeleton");
-        // These defaults seed "Mob List" only when the file lacks that key. The names read back
-        // are then appended to them, so an untouched file yields every name twice. The handler
-        // collects names into a HashSet, so the duplicates collapse.
         mobList.add("net.minecraft.entity.monster.EntityZombie");
         mobList.add("net.minecraft.entity.monster.EntityEnderman");
         mobList.add("net.minecraft.entity.monster.EntitySpider");
@@ -133,6 +132,7 @@ public class MobScalingConfig {
         String[] mobClasses = config.get("general", "Mob List", mobList.toArray(new String[0]), "List of mob classes to scale").getStringList();
 
         // Add the mob classes to the list
+        mobList.clear();
         mobList.addAll(Arrays.asList(mobClasses));
 
         // Saving writes every missing key with its default, so the first run produces a complete

@@ -176,4 +176,14 @@ public class MobScalingModTest {
         start("general.Mob List=no.such.Mob,net.minecraft.world.World,net.minecraft.entity.monster.EntityZombie");
         assertTrue(scaled(join(new EntityZombie(world), 1500, 0)));
     }
+
+    @Test
+    public void namesRemovedFromMobListNoLongerScale() throws IOException {
+        start();
+        List<String> config = Files.readAllLines(configFile().toPath(), StandardCharsets.UTF_8);
+        config.replaceAll(line -> line.replace("net.minecraft.entity.passive.EntityVillager,", ""));
+        start(config.toArray(new String[0]));
+        assertFalse(scaled(join(new EntityVillager(world), 5000, 0)));
+        assertTrue(scaled(join(new EntityZombie(world), 5000, 0)));
+    }
 }
