@@ -18,6 +18,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.EntityDragon;
 import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -207,9 +208,11 @@ public class MobScalingMod {
 
                     dbcEntity.setAttributes(newAtk, newDef, newHardnessAtk, newRegen);
                 } else {
-                    // Scale the mob's health
-                    entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(newHealth);
-                    entity.func_70606_j((float) newHealth);
+                    // Scale the mob's health, unless it is an animal and animals are ignored
+                    if (!(entity instanceof EntityAnimal && MobScalingConfig.ignoreAnimalsForHealthScaling)) {
+                        entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(newHealth);
+                        entity.func_70606_j((float) newHealth);
+                    }
 
                     // Scale the mob's damage
                     if (entity instanceof EntityMob && entity.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {

@@ -27,6 +27,7 @@ import net.minecraft.entity.boss.EntityWither;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -185,5 +186,19 @@ public class MobScalingModTest {
         start(config.toArray(new String[0]));
         assertFalse(scaled(join(new EntityVillager(world), 5000, 0)));
         assertTrue(scaled(join(new EntityZombie(world), 5000, 0)));
+    }
+
+    @Test
+    public void animalsKeepHealthOnlyWhileIgnored() throws IOException {
+        start("general.Enable Speed Scaling=true", "general.Speed Scaling Factor=0.001");
+        EntityWolf wolf = join(new EntityWolf(world), 1500, 0);
+        assertEquals(20.0, base(wolf, SharedMonsterAttributes.field_111267_a), 0);
+        assertEquals(20f, wolf.health, 0f);
+        assertEquals(0.625, base(wolf, SharedMonsterAttributes.field_111263_d), 1e-6);
+        assertTrue(scaled(wolf));
+        start("general.Ignore Animals for Health Scaling=false");
+        wolf = join(new EntityWolf(world), 1500, 0);
+        assertEquals(620.0, base(wolf, SharedMonsterAttributes.field_111267_a), 1e-9);
+        assertEquals(620f, wolf.health, 0f);
     }
 }
