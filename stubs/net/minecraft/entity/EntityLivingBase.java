@@ -25,8 +25,8 @@ public class EntityLivingBase extends Entity {
         return attributes.get(attribute);
     }
 
-    /** Sets health. */
+    /** Sets health, kept between 0 and the max health. */
     public void func_70606_j(float health) {
-        this.health = health;
+        this.health = Math.max(0f, Math.min(health, (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b()));
     }
 }

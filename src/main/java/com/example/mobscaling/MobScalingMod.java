@@ -154,13 +154,17 @@ public class MobScalingMod {
                 // join. With customBossStats off, listed bosses go through normal distance
                 // scaling.
                 if (entity instanceof EntityWither && MobScalingConfig.customBossStats) {
+                    entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MobScalingConfig.witherHp);
                     entity.func_70606_j(MobScalingConfig.witherHp);
                     entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(MobScalingConfig.witherAtk);
                     return;
                 }
                 else if (entity instanceof EntityDragon && MobScalingConfig.customBossStats){
+                    entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MobScalingConfig.dragonHp);
                     entity.func_70606_j(MobScalingConfig.dragonHp);
-                    entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(MobScalingConfig.dragonAtk);
+                    if (entity.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
+                        entity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(MobScalingConfig.dragonAtk);
+                    }
                     return;
                 }
 

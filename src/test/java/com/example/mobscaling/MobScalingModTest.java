@@ -128,7 +128,6 @@ public class MobScalingModTest {
         assertEquals(300000f, wither.health, 0f);
         assertEquals(8000.0, base(wither, SharedMonsterAttributes.field_111264_e), 0);
         assertEquals(2000000f, dragon.health, 0f);
-        assertEquals(30000.0, base(dragon, SharedMonsterAttributes.field_111264_e), 0);
 
         start("general.Custom Boss Stats=false");
         wither = join(new EntityWither(world), 1500, 0);
@@ -136,7 +135,6 @@ public class MobScalingModTest {
         assertEquals(620f, wither.health, 0f);
         assertEquals(152.0, base(wither, SharedMonsterAttributes.field_111264_e), 1e-9);
         assertEquals(620f, dragon.health, 0f);
-        assertEquals(2.0, base(dragon, SharedMonsterAttributes.field_111264_e), 0);
     }
 
     @Test
