@@ -23,7 +23,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class ExampleServer {
     public static void main(String[] args) throws Exception {
-        World world = args.length > 2 ? new World(Integer.parseInt(args[1]), 64, Integer.parseInt(args[2])) : new World(0, 64, 0);
+        World world = args.length > 2 ? new World(Integer.parseInt(args[1]), Integer.parseInt(args[2])) : new World(0, 0);
         MobScalingMod mod = new MobScalingMod();
         mod.preInit(new FMLPreInitializationEvent(new File(args[0]), MobScalingMod.MODID));
         mod.init(new FMLInitializationEvent());

@@ -6,8 +6,8 @@ import net.minecraft.util.ChunkCoordinates;
 public class World {
     private final ChunkCoordinates spawnPoint;
 
-    public World(int spawnX, int spawnY, int spawnZ) {
-        spawnPoint = new ChunkCoordinates(spawnX, spawnY, spawnZ);
+    public World(int spawnX, int spawnZ) {
+        spawnPoint = new ChunkCoordinates(spawnX, spawnZ);
     }
 
     /** The world's spawn point. */

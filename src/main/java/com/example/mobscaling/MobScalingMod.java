@@ -89,7 +89,6 @@ public class MobScalingMod {
                     return;
                 }
                 EntityEnergyAtt entity = (EntityEnergyAtt) event.entity;
-                World world = entity.field_70170_p;
                 System.out.println("recognized entity as EntityEnergyAttk");
                 // Mode 1 acts only when both absolute values are below delKiRegion. With 15000, a
                 // field_70165_t of 14000 and a field_70161_v of -14999 is inside, while 15000 on
@@ -171,7 +170,6 @@ public class MobScalingMod {
                 // Horizontal distance from the world spawn point
 
                 double spawnX = world.func_72861_E().field_71574_a;
-                double spawnY = world.func_72861_E().field_71572_b;
                 double spawnZ = world.func_72861_E().field_71573_c;
                 // The fractional part is dropped, so 1000.9 counts as 1000 and still falls inside
                 // the default safety zone.

@@ -39,7 +39,7 @@ import org.junit.rules.TemporaryFolder;
 public class MobScalingModTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    private final World world = new World(0, 64, 0);
+    private final World world = new World(0, 0);
 
     /** Writes the given lines to the config file, if any, then loads the mod on a fresh bus. */
     private void start(String... configLines) throws IOException {
